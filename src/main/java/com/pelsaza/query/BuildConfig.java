@@ -1,0 +1,12 @@
+package com.pelsaza.query;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.pelsaza.query";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "1.0.0";
+  public static final int VERSION_CODE = 102;
+}
